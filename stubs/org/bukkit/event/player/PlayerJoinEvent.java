@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's PlayerJoinEvent.
+package org.bukkit.event.player;
+
+public class PlayerJoinEvent {
+	private String joinMessage;
+
+	public PlayerJoinEvent(String joinMessage) { this.joinMessage = joinMessage; }
+
+	public String getJoinMessage() { return joinMessage; }
+
+	public void setJoinMessage(String joinMessage) { this.joinMessage = joinMessage; }
+}
